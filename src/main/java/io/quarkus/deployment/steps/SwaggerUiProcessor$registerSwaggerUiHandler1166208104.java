@@ -35,15 +35,8 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         ((io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration) slots[2]).setWebRoot("");
     }
 
-    // io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration
-
-    slots[3] = (io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration) slots[2];
     {
-        // slots[3] is the same instance as slots[2], so the list holds the configuration already
-        // given its file-system root and empty web root.
-        java.util.List                 l = ((java.util.List) slots[4]);
-        ((java.util.Collection) l).add((io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration) slots[3]);
-        slots[5] = (java.util.List) l;
+        ((java.util.List) slots[4]).add(slots[2]);
     }
 
     // io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig
@@ -53,7 +46,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     {
         // The first path argument equals the file-system root set on the configuration above, so
         // change both together. The ShutdownContext must already have been put into the context.
-        context.putValue("proxykey68",((io.quarkus.swaggerui.runtime.SwaggerUiRecorder) slots[0]).handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui", ((java.util.List) slots[5]), ((io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig) slots[6]), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
+        context.putValue("proxykey68",((io.quarkus.swaggerui.runtime.SwaggerUiRecorder) slots[0]).handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui", ((java.util.List) slots[4]), ((io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig) slots[6]), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
     }
 
     }
