@@ -52,7 +52,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         m.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", ((Object) context.getValue("proxykey49")));
         m.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", ((Object) context.getValue("proxykey58")));
         m.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", ((Object) context.getValue("proxykey56")));
-        slots[3] = (java.util.HashMap) m;
+        slots[3] = m;
     }
 
     {
